@@ -536,7 +536,6 @@ public class MyWidget extends AppWidgetProvider {
 						//Se muestra la notificación en la barra de estado
 						int icono = R.drawable.icon;
 						String texto_notificacion = context.getResources().getString(R.string.alertaNoti);
-						Notification n = new Notification(icono, texto_notificacion, System.currentTimeMillis());
 
 						//Se crea el intent para que se muestre la aplicación al clicar en la notificación
 						Context contextoAplicacion= context;
@@ -547,7 +546,9 @@ public class MyWidget extends AppWidgetProvider {
 						String msgNotificacion=context.getResources().getString(R.string.msgNoti);
 						if (!mensaje.equals(""))
 							msgNotificacion+=": " + mensaje;
-						n.setLatestEventInfo(contextoAplicacion, titulo, msgNotificacion, intentPendiente);
+						Notification n = new Notification.Builder(contextoAplicacion).setSmallIcon(icono).setTicker(texto_notificacion)
+								.setWhen(System.currentTimeMillis()).setContentTitle(titulo).setContentText(msgNotificacion)
+								.setContentIntent(intentPendiente).build();
 						n.flags |= Notification.FLAG_AUTO_CANCEL;
 						String servicioNotificacion= Context.NOTIFICATION_SERVICE;
 						NotificationManager mgr= (NotificationManager) context.getSystemService(servicioNotificacion);
@@ -623,11 +624,11 @@ public class MyWidget extends AppWidgetProvider {
 		java.sql.Date fechaEv= new java.sql.Date(calendarFechaEvento.getTimeInMillis());
 
 		//Diferencia de días entre la fecha actual y la del evento
-		long diferencia = ((fechaEv.getTime() - hoy.getTime())/MILLSECS_PER_DAY);
+		long diferencia = Math.round((fechaEv.getTime() - hoy.getTime())/(double) MILLSECS_PER_DAY);
 		
-		// Division by the fixed day length truncates toward zero. An event 36 hours ahead gives 1
-		// and one 36 hours past gives -1, so any gap under a full 24 hours in either direction
-		// gives 0.
+		// Both moments share the time of day, so the gap is a whole number of days but for the
+		// milliseconds between them and a daylight-saving hour: rounding to the nearest day gives
+		// 1 for tomorrow, 0 for today and -1 for yesterday.
 		return diferencia;
 	}
 	
