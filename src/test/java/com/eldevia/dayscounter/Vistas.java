@@ -50,11 +50,16 @@ final class Vistas {
 		return shadowOf(v.getBackground()).getCreatedFromResId();
 	}
 
-	/** Today plus dias, as dd/MM/yyyy in the default time zone. */
-	static String fecha(int dias) {
+	/** Today plus dias in the default time zone. */
+	private static Calendar dia(int dias) {
 		Calendar c = new GregorianCalendar();
 		c.add(Calendar.DAY_OF_MONTH, dias);
-		return new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(c.getTime());
+		return c;
+	}
+
+	/** Today plus dias, as dd/MM/yyyy. */
+	static String fecha(int dias) {
+		return new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(dia(dias).getTime());
 	}
 
 	/** Sets the default time zone so that the local clock now reads about hora:minuto. */
@@ -70,8 +75,7 @@ final class Vistas {
 		WidgetConfig config = Robolectric.buildActivity(WidgetConfig.class, new Intent(RuntimeEnvironment.getApplication(),
 				WidgetConfig.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)).setup().get();
 		((EditText) config.findViewById(R.id.TxtTitulo)).setText(titulo);
-		Calendar c = new GregorianCalendar();
-		c.add(Calendar.DAY_OF_MONTH, dias);
+		Calendar c = dia(dias);
 		((DatePicker) config.findViewById(R.id.DateFecha)).updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH),
 				c.get(Calendar.DAY_OF_MONTH));
 		((Spinner) config.findViewById(R.id.SpnTipoEvento)).setSelection(posicionTipo);
