@@ -57,7 +57,7 @@ public class WidgetConfig extends Activity {
 			if (TIPOS[i] == tipoEvento) spnTipo.setSelection(i);
 		}
 		//Y la notificación guardada de este widget, con las horas por defecto de MyWidget
-		SharedPreferences prefs = getSharedPreferences("WidgetPrefs", MODE_PRIVATE);
+		final SharedPreferences prefs = getSharedPreferences("WidgetPrefs", MODE_PRIVATE);
 		chkNotificacion.setChecked(prefs.getBoolean("isActNotificacion_" + widgetId, false));
 		timeNotificacion.setIs24HourView(true);
 		timeNotificacion.setHour(Integer.parseInt(prefs.getString("horNotificacion_" + widgetId, "12")));
@@ -67,7 +67,7 @@ public class WidgetConfig extends Activity {
 		btnSiguiente.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View arg0) {
 				//Se guarda la notificación con las claves que lee MyWidget
-				SharedPreferences.Editor editor = getSharedPreferences("WidgetPrefs", MODE_PRIVATE).edit();
+				SharedPreferences.Editor editor = prefs.edit();
 				editor.putBoolean("isActNotificacion_" + widgetId, chkNotificacion.isChecked());
 				editor.putBoolean("isNotificado_" + widgetId, false);
 				editor.putString("horNotificacion_" + widgetId, String.format(Locale.US, "%02d", timeNotificacion.getHour()));
