@@ -540,7 +540,8 @@ public class MyWidget extends AppWidgetProvider {
 						//Se crea el intent para que se muestre la aplicación al clicar en la notificación
 						Context contextoAplicacion= context;
 						Intent intentNotificacion= new Intent(context, MainActivity.class);
-						PendingIntent intentPendiente= PendingIntent.getActivity(context, 0, intentNotificacion, Intent.FLAG_ACTIVITY_NEW_TASK);
+						intentNotificacion.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+						PendingIntent intentPendiente= PendingIntent.getActivity(context, 0, intentNotificacion, 0);
 						//Se crea el mensaje de la notificación
 						String titulo=context.getResources().getString(R.string.app_name);
 						String msgNotificacion=context.getResources().getString(R.string.msgNoti);

@@ -65,7 +65,7 @@ public class WidgetAmor extends Activity {
 	    long dias = MyWidget.obtenerDiferenciaDias(fechaEvento);
 		setContentView(R.layout.widgets_amor);
 		// Set before any button can be pressed, so leaving by Back reports a cancelled result.
-		// Only the cancel button below replaces it with RESULT_OK.
+		// Cancel, and Accept once a style is picked, replace it with RESULT_OK.
 		setResult(RESULT_CANCELED); 
 		linearEvento1 = findViewById(R.id.LinearEvento1);
 		linearEvento2 = findViewById(R.id.LinearEvento2);
@@ -132,6 +132,9 @@ public class WidgetAmor extends Activity {
 	        		editor.commit();
 	    		    AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(WidgetAmor.this);
 	    		    MyWidget.actualizarWidget(WidgetAmor.this, appWidgetManager, widgetId,1,imagenSeleccionada);
+       				Intent resultado = new Intent();
+       				resultado.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId);
+       				setResult(RESULT_OK, resultado);
        				finish();
 	        	}
 	        }    

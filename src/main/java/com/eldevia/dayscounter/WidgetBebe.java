@@ -74,8 +74,8 @@ public class WidgetBebe extends Activity {
 
 		super.onCreate(savedInstanceState);		
 		setContentView(R.layout.widgets_bebe);
-		// Cancel is the default result. Only the cancel button below replaces it with RESULT_OK,
-		// and the accept path finishes without setting a result, so it keeps this one.
+		// Cancel is the default result. Cancel, and Accept once a tile
+		// is picked, replace it with RESULT_OK.
 		setResult(RESULT_CANCELED);
 
 		linearEvento1 = (LinearLayout) findViewById(R.id.LinearEvento1);
@@ -157,6 +157,9 @@ public class WidgetBebe extends Activity {
 					editor.commit();
 					AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(WidgetBebe.this);
 					MyWidget.actualizarWidget(WidgetBebe.this, appWidgetManager, widgetId,2,imagenSeleccionada);
+					Intent resultado = new Intent();
+					resultado.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId);
+					setResult(RESULT_OK, resultado);
 					finish();	
 				}
 				else alert(getResources().getString(R.string.errorWidget));		

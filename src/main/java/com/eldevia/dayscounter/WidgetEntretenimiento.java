@@ -68,7 +68,7 @@ public class WidgetEntretenimiento extends Activity {
 
 		setContentView(R.layout.widgets_entretenimiento);
 		// Canceled is the default result, so leaving with the back key reports no configuration.
-		// Only the cancel button below replaces it.
+		// Cancel, and Accept once a tile is picked, replace it.
 		setResult(RESULT_CANCELED);
 
 		linearEvento1 = (LinearLayout) findViewById(R.id.LinearEvento1);
@@ -190,6 +190,9 @@ public class WidgetEntretenimiento extends Activity {
 					// The widget is redrawn with the chosen layout number and event type 6.
 					MyWidget.actualizarWidget(WidgetEntretenimiento.this,appWidgetManager, widgetId, 6, imagenSeleccionada);
 		
+					Intent resultado = new Intent();
+					resultado.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId);
+					setResult(RESULT_OK, resultado);
 					finish();
 				}
 			}

@@ -101,8 +101,8 @@ public class WidgetMascotas extends Activity {
 		
     	super.onCreate(savedInstanceState);	    	
     	setContentView(R.layout.widgets_mascotas);
-    	// Leaving with Back reports RESULT_CANCELED. The cancel button is the only path that
-    	// replaces this result.
+    	// Leaving with Back reports RESULT_CANCELED. Cancel, and Accept once a
+    	// tile is picked, replace this result.
     	setResult(RESULT_CANCELED);
     	
     	linearEvento1 = (LinearLayout)findViewById(R.id.LinearEvento1);
@@ -199,6 +199,9 @@ public class WidgetMascotas extends Activity {
 	  					
 	  					AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(WidgetMascotas.this);
 	  					MyWidget.actualizarWidget(WidgetMascotas.this, appWidgetManager, widgetId, 7, imagenSeleccionada);
+	  					Intent resultado = new Intent();
+	  					resultado.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId);
+	  					setResult(RESULT_OK, resultado);
 	  					finish();	
 	  				}
 	  				else {

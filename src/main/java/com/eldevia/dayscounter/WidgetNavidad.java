@@ -160,6 +160,9 @@ public class WidgetNavidad extends Activity {
 		            // written when the update runs.
 		            MyWidget.actualizarWidget(WidgetNavidad.this, appWidgetManager, widgetId, 8, imagenSeleccionada);
 		            
+		            Intent resultado = new Intent();
+		            resultado.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId);
+		            setResult(RESULT_OK, resultado);
 		            finish();
 		    	}else{
 		    		// The activity stays open so the user can pick a tile and press accept again.

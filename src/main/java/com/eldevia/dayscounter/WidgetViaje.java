@@ -106,8 +106,8 @@ public class WidgetViaje extends Activity{
 		   super.onCreate(savedInstanceState);
 		   setContentView(R.layout.widgets_vacaciones);
 		   
-		   // Until Cancel replaces it, any way of leaving this screen reports RESULT_CANCELED to
-		   // whatever started it for a result. Accept leaves this result in place.
+		   // Until Cancel, or Accept with a tile picked, replaces it, any way of leaving this
+		   // screen reports RESULT_CANCELED to whatever started it for a result.
 		   setResult(RESULT_CANCELED);
 		   
 	        // inicializamos los linear de cada evento
@@ -225,6 +225,9 @@ public class WidgetViaje extends Activity{
 	 					     MyWidget.actualizarWidget(WidgetViaje.this, appWidgetManager, 
 	 					    		 						widgetId, 5, imagenSeleccionada);
 	 					     
+	 					     Intent resultado = new Intent();
+	 					     resultado.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId);
+	 					     setResult(RESULT_OK, resultado);
 	 					     finish();
 	 					     // no hay que hacer nada mas sale de la aplicacion
 	 					} else {

@@ -181,6 +181,9 @@ public class WidgetVida extends Activity{
 				    MyWidget.actualizarWidget(WidgetVida.this, appWidgetManager, widgetId, 4, imagenSeleccionada);
 					
 					//Cerrar el activity
+				    Intent resultado = new Intent();
+				    resultado.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId);
+				    setResult(RESULT_OK, resultado);
 				    finish();
 				}
 				else{

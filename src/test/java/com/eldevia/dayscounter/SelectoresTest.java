@@ -88,6 +88,8 @@ public class SelectoresTest {
 		assertEquals("Fiesta 5 days left", Vistas.textos(widget));
 		assertEquals(Vistas.fondo(vista(selector, "LinearEvento" + tiles)), Vistas.fondo(widget));
 		assertTrue(selector.isFinishing());
+		assertEquals(Activity.RESULT_OK, shadowOf(selector).getResultCode());
+		assertEquals(id, shadowOf(selector).getResultIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1));
 	}
 
 	@Test
