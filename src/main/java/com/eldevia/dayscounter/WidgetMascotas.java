@@ -182,10 +182,10 @@ public class WidgetMascotas extends Activity {
 					if (imagenSeleccionada != 0) {
 						Log.d("INFO","Fecha del evento: "+fechaEvento);
 						
-						// Mode 0 is MODE_PRIVATE. Every key ends in the widget id, so each widget
-						// keeps its own set. All values, numbers included, are stored as strings,
-						// so readers must parse tipoEvento_ and imgSeleccionada_.
-						SharedPreferences prefs = getSharedPreferences("WidgetPrefs", 0);
+						// Every key ends in the widget id, so each widget keeps its own set. All
+						// values, numbers included, are stored as strings, so readers must parse
+						// tipoEvento_ and imgSeleccionada_.
+						SharedPreferences prefs = getSharedPreferences("WidgetPrefs", MODE_PRIVATE);
 						SharedPreferences.Editor editor = prefs.edit();
 						editor.putString("msg_"+widgetId, titulo);
 						editor.putString("fecha_"+widgetId, fechaEvento);

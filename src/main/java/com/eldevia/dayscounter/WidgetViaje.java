@@ -194,11 +194,10 @@ public class WidgetViaje extends Activity{
 	 				  		
 	 						SharedPreferences widgetPreferences;
 	 						
-	 						   // Mode 0 is MODE_PRIVATE. "WidgetPrefs" is one file shared by every
-	 						   // widget instance, and the id suffix on each key keeps the
-	 						   // instances apart.
+	 						   // "WidgetPrefs" is one file shared by every widget instance, and the
+	 						   // id suffix on each key keeps the instances apart.
 	 						   widgetPreferences = 
-	 								   getSharedPreferences("WidgetPrefs",0);
+	 								   getSharedPreferences("WidgetPrefs",MODE_PRIVATE);
 	 					     
 	 						   SharedPreferences.Editor editor = widgetPreferences.edit();
 	 					     

@@ -155,8 +155,7 @@ public class WidgetVida extends Activity{
 				if (imagenSeleccionada!=0){
 					//Guardo las preferencias de cada widget con claves propias de su id
 			    	Log.d("INFO","Fecha del evento: "+fechaEvento);
-			    	// Mode 0 is MODE_PRIVATE.
-			    	SharedPreferences prefs = getSharedPreferences("WidgetPrefs", 0);
+			    	SharedPreferences prefs = getSharedPreferences("WidgetPrefs", MODE_PRIVATE);
 				    SharedPreferences.Editor editor = prefs.edit();
 				    // Keys carry the widget id as a suffix, so several widgets can share the one
 				    // "WidgetPrefs" file without overwriting each other. With id 7 the keys are
