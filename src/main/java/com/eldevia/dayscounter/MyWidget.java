@@ -91,7 +91,7 @@ public class MyWidget extends AppWidgetProvider {
 				controles = new RemoteViews(context.getPackageName(), R.layout.miwidget_en);
 			}
 		}
-		else if (densidad == (float) 1.5) {
+		else if (densidad == 1.5) {
 			if (languaje.equals("es") || languaje.equals("es-rUS") || languaje.equals("ca")) {
 				controles = new RemoteViews(context.getPackageName(), R.layout.miwidget1);
 			}
@@ -102,7 +102,7 @@ public class MyWidget extends AppWidgetProvider {
 				controles = new RemoteViews(context.getPackageName(), R.layout.miwidget1_en);
 			}
 		}
-		else if (densidad == (float) 1) {
+		else if (densidad == 1) {
 			if (languaje.equals("es") || languaje.equals("es-rUS") || languaje.equals("ca")) {
 				controles = new RemoteViews(context.getPackageName(), R.layout.miwidget1);
 			}

@@ -87,7 +87,7 @@ public class WidgetAmor extends Activity {
 		mensajeDias6 = findViewById(R.id.LblMensajeDias6);
 		btnAceptar = findViewById(R.id.BtnAceptar);
 		btnCancelar2 = findViewById(R.id.BtnCancelar2);
-		LinearLayout scroll = (LinearLayout) findViewById(R.id.fondoLayoutTotal);
+		LinearLayout scroll = findViewById(R.id.fondoLayoutTotal);
 		scroll.setBackgroundDrawable(getWallpaper());
 		rellenarTextos(dias,titulo);
 		
@@ -260,24 +260,24 @@ public class WidgetAmor extends Activity {
 	 * number, LblMensajeNumDias the unit, and LblMensajeDias the direction word.
 	 */
 	public void rellenarTextos(long dias, String textoEvento){
-		TextView mensajeEvento1 = (TextView)findViewById(R.id.LblMensajeEvento1);
-		TextView mensajeTiempo1 = (TextView)findViewById(R.id.LblMensajeTiempo1);
-		TextView mensajeNumDias1 = (TextView)findViewById(R.id.LblMensajeNumDias1);		
-		TextView mensajeEvento2 = (TextView)findViewById(R.id.LblMensajeEvento2);
-		TextView mensajeTiempo2 = (TextView)findViewById(R.id.LblMensajeTiempo2);
-		TextView mensajeNumDias2 = (TextView)findViewById(R.id.LblMensajeNumDias2);		
-		TextView mensajeEvento3 = (TextView)findViewById(R.id.LblMensajeEvento3);
-		TextView mensajeTiempo3 = (TextView)findViewById(R.id.LblMensajeTiempo3);
-		TextView mensajeNumDias3 = (TextView)findViewById(R.id.LblMensajeNumDias3);		
-		TextView mensajeEvento4 = (TextView)findViewById(R.id.LblMensajeEvento4);
-		TextView mensajeTiempo4 = (TextView)findViewById(R.id.LblMensajeTiempo4);
-		TextView mensajeNumDias4 = (TextView)findViewById(R.id.LblMensajeNumDias4);		
-		TextView mensajeEvento5 = (TextView)findViewById(R.id.LblMensajeEvento5);
-		TextView mensajeTiempo5 = (TextView)findViewById(R.id.LblMensajeTiempo5);
-		TextView mensajeNumDias5 = (TextView)findViewById(R.id.LblMensajeNumDias5);		
-		TextView mensajeEvento6 = (TextView)findViewById(R.id.LblMensajeEvento6);
-		TextView mensajeTiempo6 = (TextView)findViewById(R.id.LblMensajeTiempo6);
-		TextView mensajeNumDias6 = (TextView)findViewById(R.id.LblMensajeNumDias6);
+		TextView mensajeEvento1 = findViewById(R.id.LblMensajeEvento1);
+		TextView mensajeTiempo1 = findViewById(R.id.LblMensajeTiempo1);
+		TextView mensajeNumDias1 = findViewById(R.id.LblMensajeNumDias1);		
+		TextView mensajeEvento2 = findViewById(R.id.LblMensajeEvento2);
+		TextView mensajeTiempo2 = findViewById(R.id.LblMensajeTiempo2);
+		TextView mensajeNumDias2 = findViewById(R.id.LblMensajeNumDias2);		
+		TextView mensajeEvento3 = findViewById(R.id.LblMensajeEvento3);
+		TextView mensajeTiempo3 = findViewById(R.id.LblMensajeTiempo3);
+		TextView mensajeNumDias3 = findViewById(R.id.LblMensajeNumDias3);		
+		TextView mensajeEvento4 = findViewById(R.id.LblMensajeEvento4);
+		TextView mensajeTiempo4 = findViewById(R.id.LblMensajeTiempo4);
+		TextView mensajeNumDias4 = findViewById(R.id.LblMensajeNumDias4);		
+		TextView mensajeEvento5 = findViewById(R.id.LblMensajeEvento5);
+		TextView mensajeTiempo5 = findViewById(R.id.LblMensajeTiempo5);
+		TextView mensajeNumDias5 = findViewById(R.id.LblMensajeNumDias5);		
+		TextView mensajeEvento6 = findViewById(R.id.LblMensajeEvento6);
+		TextView mensajeTiempo6 = findViewById(R.id.LblMensajeTiempo6);
+		TextView mensajeNumDias6 = findViewById(R.id.LblMensajeNumDias6);
 		Locale locale = Locale.getDefault();
 		// getLanguage() returns only the language code, so the branches compare against codes such
 		// as "es" or "en".

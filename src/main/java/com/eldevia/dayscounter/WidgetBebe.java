@@ -78,37 +78,37 @@ public class WidgetBebe extends Activity {
 		// is picked, replace it with RESULT_OK.
 		setResult(RESULT_CANCELED);
 
-		linearEvento1 = (LinearLayout) findViewById(R.id.LinearEvento1);
-		linearEvento2 = (LinearLayout) findViewById(R.id.LinearEvento2);
-		linearEvento3 = (LinearLayout) findViewById(R.id.LinearEvento3);
-		linearEvento4 = (LinearLayout) findViewById(R.id.LinearEvento4);
-		linearEvento5 = (LinearLayout) findViewById(R.id.LinearEvento5);
-		linearEvento6 = (LinearLayout) findViewById(R.id.LinearEvento6);
-		linearEvento7 = (LinearLayout) findViewById(R.id.LinearEvento7);
-		linearEvento8 = (LinearLayout) findViewById(R.id.LinearEvento8);
+		linearEvento1 = findViewById(R.id.LinearEvento1);
+		linearEvento2 = findViewById(R.id.LinearEvento2);
+		linearEvento3 = findViewById(R.id.LinearEvento3);
+		linearEvento4 = findViewById(R.id.LinearEvento4);
+		linearEvento5 = findViewById(R.id.LinearEvento5);
+		linearEvento6 = findViewById(R.id.LinearEvento6);
+		linearEvento7 = findViewById(R.id.LinearEvento7);
+		linearEvento8 = findViewById(R.id.LinearEvento8);
 
-		img1 = (ImageView) findViewById(R.id.img1);
-		img2 = (ImageView) findViewById(R.id.img2);
-		img3 = (ImageView) findViewById(R.id.img3);
-		img4 = (ImageView) findViewById(R.id.img4);
-		img5 = (ImageView) findViewById(R.id.img5);
-		img6 = (ImageView) findViewById(R.id.img6);
-		img7 = (ImageView) findViewById(R.id.img7);
-		img8 = (ImageView) findViewById(R.id.img8);
+		img1 = findViewById(R.id.img1);
+		img2 = findViewById(R.id.img2);
+		img3 = findViewById(R.id.img3);
+		img4 = findViewById(R.id.img4);
+		img5 = findViewById(R.id.img5);
+		img6 = findViewById(R.id.img6);
+		img7 = findViewById(R.id.img7);
+		img8 = findViewById(R.id.img8);
 
-		mensajeDias1 = (TextView) findViewById(R.id.LblMensajeDias1);
-		mensajeDias2 = (TextView) findViewById(R.id.LblMensajeDias2);
-		mensajeDias3 = (TextView) findViewById(R.id.LblMensajeDias3);
-		mensajeDias4 = (TextView) findViewById(R.id.LblMensajeDias4);
-		mensajeDias5 = (TextView) findViewById(R.id.LblMensajeDias5);
-		mensajeDias6 = (TextView) findViewById(R.id.LblMensajeDias6);
-		mensajeDias7 = (TextView) findViewById(R.id.LblMensajeDias7);
-		mensajeDias8 = (TextView) findViewById(R.id.LblMensajeDias8);
+		mensajeDias1 = findViewById(R.id.LblMensajeDias1);
+		mensajeDias2 = findViewById(R.id.LblMensajeDias2);
+		mensajeDias3 = findViewById(R.id.LblMensajeDias3);
+		mensajeDias4 = findViewById(R.id.LblMensajeDias4);
+		mensajeDias5 = findViewById(R.id.LblMensajeDias5);
+		mensajeDias6 = findViewById(R.id.LblMensajeDias6);
+		mensajeDias7 = findViewById(R.id.LblMensajeDias7);
+		mensajeDias8 = findViewById(R.id.LblMensajeDias8);
 
-		btnAceptar = (Button) findViewById(R.id.BtnAceptar);
-		btnCancelar2 = (Button) findViewById(R.id.BtnCancelar2);
+		btnAceptar = findViewById(R.id.BtnAceptar);
+		btnCancelar2 = findViewById(R.id.BtnCancelar2);
 
-		LinearLayout scroll = (LinearLayout) findViewById(R.id.fondoLayoutTotal);
+		LinearLayout scroll = findViewById(R.id.fondoLayoutTotal);
 		// The wallpaper is used as the background so the previews look as they would on the home
 		// screen.
 		scroll.setBackgroundDrawable(getWallpaper());
@@ -368,30 +368,30 @@ public class WidgetBebe extends Activity {
 	public void rellenarTextos(long dias,String textoEvento){
 
 		// The same texts are written into all eight previews, so each design shows identical data.
-		TextView mensajeEvento1 = (TextView)findViewById(R.id.LblMensajeEvento1);
-		TextView mensajeTiempo1 = (TextView)findViewById(R.id.LblMensajeTiempo1);
-		TextView mensajeNumDias1 = (TextView)findViewById(R.id.LblMensajeNumDias1);
-		TextView mensajeEvento2 = (TextView)findViewById(R.id.LblMensajeEvento2);
-		TextView mensajeTiempo2 = (TextView)findViewById(R.id.LblMensajeTiempo2);
-		TextView mensajeNumDias2 = (TextView)findViewById(R.id.LblMensajeNumDias2);
-		TextView mensajeEvento3 = (TextView)findViewById(R.id.LblMensajeEvento3);
-		TextView mensajeTiempo3 = (TextView)findViewById(R.id.LblMensajeTiempo3);
-		TextView mensajeNumDias3 = (TextView)findViewById(R.id.LblMensajeNumDias3);
-		TextView mensajeEvento4 = (TextView)findViewById(R.id.LblMensajeEvento4);
-		TextView mensajeTiempo4 = (TextView)findViewById(R.id.LblMensajeTiempo4);
-		TextView mensajeNumDias4 = (TextView)findViewById(R.id.LblMensajeNumDias4);
-		TextView mensajeEvento5 = (TextView)findViewById(R.id.LblMensajeEvento5);
-		TextView mensajeTiempo5 = (TextView)findViewById(R.id.LblMensajeTiempo5);
-		TextView mensajeNumDias5 = (TextView)findViewById(R.id.LblMensajeNumDias5);
-		TextView mensajeEvento6 = (TextView)findViewById(R.id.LblMensajeEvento6);
-		TextView mensajeTiempo6 = (TextView)findViewById(R.id.LblMensajeTiempo6);
-		TextView mensajeNumDias6 = (TextView)findViewById(R.id.LblMensajeNumDias6);
-		TextView mensajeEvento7 = (TextView)findViewById(R.id.LblMensajeEvento7);
-		TextView mensajeTiempo7 = (TextView)findViewById(R.id.LblMensajeTiempo7);
-		TextView mensajeNumDias7 = (TextView)findViewById(R.id.LblMensajeNumDias7);
-		TextView mensajeEvento8 = (TextView)findViewById(R.id.LblMensajeEvento8);
-		TextView mensajeTiempo8 = (TextView)findViewById(R.id.LblMensajeTiempo8);
-		TextView mensajeNumDias8 = (TextView)findViewById(R.id.LblMensajeNumDias8);
+		TextView mensajeEvento1 = findViewById(R.id.LblMensajeEvento1);
+		TextView mensajeTiempo1 = findViewById(R.id.LblMensajeTiempo1);
+		TextView mensajeNumDias1 = findViewById(R.id.LblMensajeNumDias1);
+		TextView mensajeEvento2 = findViewById(R.id.LblMensajeEvento2);
+		TextView mensajeTiempo2 = findViewById(R.id.LblMensajeTiempo2);
+		TextView mensajeNumDias2 = findViewById(R.id.LblMensajeNumDias2);
+		TextView mensajeEvento3 = findViewById(R.id.LblMensajeEvento3);
+		TextView mensajeTiempo3 = findViewById(R.id.LblMensajeTiempo3);
+		TextView mensajeNumDias3 = findViewById(R.id.LblMensajeNumDias3);
+		TextView mensajeEvento4 = findViewById(R.id.LblMensajeEvento4);
+		TextView mensajeTiempo4 = findViewById(R.id.LblMensajeTiempo4);
+		TextView mensajeNumDias4 = findViewById(R.id.LblMensajeNumDias4);
+		TextView mensajeEvento5 = findViewById(R.id.LblMensajeEvento5);
+		TextView mensajeTiempo5 = findViewById(R.id.LblMensajeTiempo5);
+		TextView mensajeNumDias5 = findViewById(R.id.LblMensajeNumDias5);
+		TextView mensajeEvento6 = findViewById(R.id.LblMensajeEvento6);
+		TextView mensajeTiempo6 = findViewById(R.id.LblMensajeTiempo6);
+		TextView mensajeNumDias6 = findViewById(R.id.LblMensajeNumDias6);
+		TextView mensajeEvento7 = findViewById(R.id.LblMensajeEvento7);
+		TextView mensajeTiempo7 = findViewById(R.id.LblMensajeTiempo7);
+		TextView mensajeNumDias7 = findViewById(R.id.LblMensajeNumDias7);
+		TextView mensajeEvento8 = findViewById(R.id.LblMensajeEvento8);
+		TextView mensajeTiempo8 = findViewById(R.id.LblMensajeTiempo8);
+		TextView mensajeNumDias8 = findViewById(R.id.LblMensajeNumDias8);
 		String mensajeTiempo = "";
 		String mensajeDias = "";
 

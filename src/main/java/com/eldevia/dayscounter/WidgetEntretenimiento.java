@@ -71,52 +71,52 @@ public class WidgetEntretenimiento extends Activity {
 		// Cancel, and Accept once a tile is picked, replace it.
 		setResult(RESULT_CANCELED);
 
-		linearEvento1 = (LinearLayout) findViewById(R.id.LinearEvento1);
-		linearEvento2 = (LinearLayout) findViewById(R.id.LinearEvento2);
-		linearEvento3 = (LinearLayout) findViewById(R.id.LinearEvento3);
-		linearEvento4 = (LinearLayout) findViewById(R.id.LinearEvento4);
-		linearEvento5 = (LinearLayout) findViewById(R.id.LinearEvento5);
-		linearEvento6 = (LinearLayout) findViewById(R.id.LinearEvento6);
-		linearEvento7 = (LinearLayout) findViewById(R.id.LinearEvento7);
-		linearEvento8 = (LinearLayout) findViewById(R.id.LinearEvento8);
-		linearEvento9 = (LinearLayout) findViewById(R.id.LinearEvento9);
-		linearEvento10 = (LinearLayout) findViewById(R.id.LinearEvento10);
-		linearEvento11 = (LinearLayout) findViewById(R.id.LinearEvento11);
-		linearEvento12 = (LinearLayout) findViewById(R.id.LinearEvento12);
-		linearEvento13 = (LinearLayout) findViewById(R.id.LinearEvento13);
+		linearEvento1 = findViewById(R.id.LinearEvento1);
+		linearEvento2 = findViewById(R.id.LinearEvento2);
+		linearEvento3 = findViewById(R.id.LinearEvento3);
+		linearEvento4 = findViewById(R.id.LinearEvento4);
+		linearEvento5 = findViewById(R.id.LinearEvento5);
+		linearEvento6 = findViewById(R.id.LinearEvento6);
+		linearEvento7 = findViewById(R.id.LinearEvento7);
+		linearEvento8 = findViewById(R.id.LinearEvento8);
+		linearEvento9 = findViewById(R.id.LinearEvento9);
+		linearEvento10 = findViewById(R.id.LinearEvento10);
+		linearEvento11 = findViewById(R.id.LinearEvento11);
+		linearEvento12 = findViewById(R.id.LinearEvento12);
+		linearEvento13 = findViewById(R.id.LinearEvento13);
 		
-		img1 = (ImageView) findViewById(R.id.img1);
-		img2 = (ImageView) findViewById(R.id.img2);
-		img3 = (ImageView) findViewById(R.id.img3);
-		img4 = (ImageView) findViewById(R.id.img4);
-		img5 = (ImageView) findViewById(R.id.img5);
-		img6 = (ImageView) findViewById(R.id.img6);
-		img7 = (ImageView) findViewById(R.id.img7);
-		img8 = (ImageView) findViewById(R.id.img8);
-		img9 = (ImageView) findViewById(R.id.img9);
-		img10 = (ImageView) findViewById(R.id.img10);
-		img11 = (ImageView) findViewById(R.id.img11);
-		img12 = (ImageView) findViewById(R.id.img12);
-		img13 = (ImageView) findViewById(R.id.img13);
+		img1 = findViewById(R.id.img1);
+		img2 = findViewById(R.id.img2);
+		img3 = findViewById(R.id.img3);
+		img4 = findViewById(R.id.img4);
+		img5 = findViewById(R.id.img5);
+		img6 = findViewById(R.id.img6);
+		img7 = findViewById(R.id.img7);
+		img8 = findViewById(R.id.img8);
+		img9 = findViewById(R.id.img9);
+		img10 = findViewById(R.id.img10);
+		img11 = findViewById(R.id.img11);
+		img12 = findViewById(R.id.img12);
+		img13 = findViewById(R.id.img13);
 		
-		mensajeDias1 = (TextView)findViewById(R.id.LblMensajeDias1);
-		mensajeDias2 = (TextView)findViewById(R.id.LblMensajeDias2);
-		mensajeDias3 = (TextView)findViewById(R.id.LblMensajeDias3);
-		mensajeDias4 = (TextView)findViewById(R.id.LblMensajeDias4);
-		mensajeDias5 = (TextView)findViewById(R.id.LblMensajeDias5);
-		mensajeDias6 = (TextView)findViewById(R.id.LblMensajeDias6);
-		mensajeDias7 = (TextView)findViewById(R.id.LblMensajeDias7);
-		mensajeDias8 = (TextView)findViewById(R.id.LblMensajeDias8);
-		mensajeDias9 = (TextView)findViewById(R.id.LblMensajeDias9);
-		mensajeDias10 = (TextView)findViewById(R.id.LblMensajeDias10);
-		mensajeDias11 = (TextView)findViewById(R.id.LblMensajeDias11);
-		mensajeDias12 = (TextView)findViewById(R.id.LblMensajeDias12);
-		mensajeDias13 = (TextView)findViewById(R.id.LblMensajeDias13);
+		mensajeDias1 = findViewById(R.id.LblMensajeDias1);
+		mensajeDias2 = findViewById(R.id.LblMensajeDias2);
+		mensajeDias3 = findViewById(R.id.LblMensajeDias3);
+		mensajeDias4 = findViewById(R.id.LblMensajeDias4);
+		mensajeDias5 = findViewById(R.id.LblMensajeDias5);
+		mensajeDias6 = findViewById(R.id.LblMensajeDias6);
+		mensajeDias7 = findViewById(R.id.LblMensajeDias7);
+		mensajeDias8 = findViewById(R.id.LblMensajeDias8);
+		mensajeDias9 = findViewById(R.id.LblMensajeDias9);
+		mensajeDias10 = findViewById(R.id.LblMensajeDias10);
+		mensajeDias11 = findViewById(R.id.LblMensajeDias11);
+		mensajeDias12 = findViewById(R.id.LblMensajeDias12);
+		mensajeDias13 = findViewById(R.id.LblMensajeDias13);
 		
-		btnAceptar = (Button)findViewById(R.id.BtnAceptar);
-		btnCancelar2 = (Button)findViewById(R.id.BtnCancelar2);
+		btnAceptar = findViewById(R.id.BtnAceptar);
+		btnCancelar2 = findViewById(R.id.BtnCancelar2);
 		
-		LinearLayout scroll = (LinearLayout)findViewById(R.id.fondoLayoutTotal);
+		LinearLayout scroll = findViewById(R.id.fondoLayoutTotal);
 		// The device wallpaper is used as the background of the whole list, behind all 13
 		// previews.
 		scroll.setBackgroundDrawable(getWallpaper());
@@ -671,57 +671,57 @@ public class WidgetEntretenimiento extends Activity {
 	 */
 	public void rellenarTextos(long dias, String textoEvento){
 		
-		TextView mensajeEvento1 = (TextView)findViewById(R.id.LblMensajeEvento1);
-		TextView mensajeTiempo1 = (TextView)findViewById(R.id.LblMensajeTiempo1);
-		TextView mensajeNumDias1 = (TextView)findViewById(R.id.LblMensajeNumDias1);
+		TextView mensajeEvento1 = findViewById(R.id.LblMensajeEvento1);
+		TextView mensajeTiempo1 = findViewById(R.id.LblMensajeTiempo1);
+		TextView mensajeNumDias1 = findViewById(R.id.LblMensajeNumDias1);
 		
-		TextView mensajeEvento2 = (TextView)findViewById(R.id.LblMensajeEvento2);
-		TextView mensajeTiempo2 = (TextView)findViewById(R.id.LblMensajeTiempo2);
-		TextView mensajeNumDias2 = (TextView)findViewById(R.id.LblMensajeNumDias2);
+		TextView mensajeEvento2 = findViewById(R.id.LblMensajeEvento2);
+		TextView mensajeTiempo2 = findViewById(R.id.LblMensajeTiempo2);
+		TextView mensajeNumDias2 = findViewById(R.id.LblMensajeNumDias2);
 		
-		TextView mensajeEvento3 = (TextView)findViewById(R.id.LblMensajeEvento3);
-		TextView mensajeTiempo3 = (TextView)findViewById(R.id.LblMensajeTiempo3);
-		TextView mensajeNumDias3 = (TextView)findViewById(R.id.LblMensajeNumDias3);
+		TextView mensajeEvento3 = findViewById(R.id.LblMensajeEvento3);
+		TextView mensajeTiempo3 = findViewById(R.id.LblMensajeTiempo3);
+		TextView mensajeNumDias3 = findViewById(R.id.LblMensajeNumDias3);
 		
-		TextView mensajeEvento4 = (TextView)findViewById(R.id.LblMensajeEvento4);
-		TextView mensajeTiempo4 = (TextView)findViewById(R.id.LblMensajeTiempo4);
-		TextView mensajeNumDias4 = (TextView)findViewById(R.id.LblMensajeNumDias4);
+		TextView mensajeEvento4 = findViewById(R.id.LblMensajeEvento4);
+		TextView mensajeTiempo4 = findViewById(R.id.LblMensajeTiempo4);
+		TextView mensajeNumDias4 = findViewById(R.id.LblMensajeNumDias4);
 		
-		TextView mensajeEvento5 = (TextView)findViewById(R.id.LblMensajeEvento5);
-		TextView mensajeTiempo5 = (TextView)findViewById(R.id.LblMensajeTiempo5);
-		TextView mensajeNumDias5 = (TextView)findViewById(R.id.LblMensajeNumDias5);
+		TextView mensajeEvento5 = findViewById(R.id.LblMensajeEvento5);
+		TextView mensajeTiempo5 = findViewById(R.id.LblMensajeTiempo5);
+		TextView mensajeNumDias5 = findViewById(R.id.LblMensajeNumDias5);
 		
-		TextView mensajeEvento6 = (TextView)findViewById(R.id.LblMensajeEvento6);
-		TextView mensajeTiempo6 = (TextView)findViewById(R.id.LblMensajeTiempo6);
-		TextView mensajeNumDias6 = (TextView)findViewById(R.id.LblMensajeNumDias6);
+		TextView mensajeEvento6 = findViewById(R.id.LblMensajeEvento6);
+		TextView mensajeTiempo6 = findViewById(R.id.LblMensajeTiempo6);
+		TextView mensajeNumDias6 = findViewById(R.id.LblMensajeNumDias6);
 		
-		TextView mensajeEvento7 = (TextView)findViewById(R.id.LblMensajeEvento7);
-		TextView mensajeTiempo7 = (TextView)findViewById(R.id.LblMensajeTiempo7);
-		TextView mensajeNumDias7 = (TextView)findViewById(R.id.LblMensajeNumDias7);
+		TextView mensajeEvento7 = findViewById(R.id.LblMensajeEvento7);
+		TextView mensajeTiempo7 = findViewById(R.id.LblMensajeTiempo7);
+		TextView mensajeNumDias7 = findViewById(R.id.LblMensajeNumDias7);
 		
-		TextView mensajeEvento8 = (TextView)findViewById(R.id.LblMensajeEvento8);
-		TextView mensajeTiempo8 = (TextView)findViewById(R.id.LblMensajeTiempo8);
-		TextView mensajeNumDias8 = (TextView)findViewById(R.id.LblMensajeNumDias8);
+		TextView mensajeEvento8 = findViewById(R.id.LblMensajeEvento8);
+		TextView mensajeTiempo8 = findViewById(R.id.LblMensajeTiempo8);
+		TextView mensajeNumDias8 = findViewById(R.id.LblMensajeNumDias8);
 		
-		TextView mensajeEvento9 = (TextView)findViewById(R.id.LblMensajeEvento9);
-		TextView mensajeTiempo9 = (TextView)findViewById(R.id.LblMensajeTiempo9);
-		TextView mensajeNumDias9 = (TextView)findViewById(R.id.LblMensajeNumDias9);
+		TextView mensajeEvento9 = findViewById(R.id.LblMensajeEvento9);
+		TextView mensajeTiempo9 = findViewById(R.id.LblMensajeTiempo9);
+		TextView mensajeNumDias9 = findViewById(R.id.LblMensajeNumDias9);
 		
-		TextView mensajeEvento10 = (TextView)findViewById(R.id.LblMensajeEvento10);
-		TextView mensajeTiempo10 = (TextView)findViewById(R.id.LblMensajeTiempo10);
-		TextView mensajeNumDias10 = (TextView)findViewById(R.id.LblMensajeNumDias10);
+		TextView mensajeEvento10 = findViewById(R.id.LblMensajeEvento10);
+		TextView mensajeTiempo10 = findViewById(R.id.LblMensajeTiempo10);
+		TextView mensajeNumDias10 = findViewById(R.id.LblMensajeNumDias10);
 		
-		TextView mensajeEvento11 = (TextView)findViewById(R.id.LblMensajeEvento11);
-		TextView mensajeTiempo11 = (TextView)findViewById(R.id.LblMensajeTiempo11);
-		TextView mensajeNumDias11 = (TextView)findViewById(R.id.LblMensajeNumDias11);
+		TextView mensajeEvento11 = findViewById(R.id.LblMensajeEvento11);
+		TextView mensajeTiempo11 = findViewById(R.id.LblMensajeTiempo11);
+		TextView mensajeNumDias11 = findViewById(R.id.LblMensajeNumDias11);
 		
-		TextView mensajeEvento12 = (TextView)findViewById(R.id.LblMensajeEvento12);
-		TextView mensajeTiempo12 = (TextView)findViewById(R.id.LblMensajeTiempo12);
-		TextView mensajeNumDias12 = (TextView)findViewById(R.id.LblMensajeNumDias12);
+		TextView mensajeEvento12 = findViewById(R.id.LblMensajeEvento12);
+		TextView mensajeTiempo12 = findViewById(R.id.LblMensajeTiempo12);
+		TextView mensajeNumDias12 = findViewById(R.id.LblMensajeNumDias12);
 		
-		TextView mensajeEvento13 = (TextView)findViewById(R.id.LblMensajeEvento13);
-		TextView mensajeTiempo13 = (TextView)findViewById(R.id.LblMensajeTiempo13);
-		TextView mensajeNumDias13 = (TextView)findViewById(R.id.LblMensajeNumDias13);
+		TextView mensajeEvento13 = findViewById(R.id.LblMensajeEvento13);
+		TextView mensajeTiempo13 = findViewById(R.id.LblMensajeTiempo13);
+		TextView mensajeNumDias13 = findViewById(R.id.LblMensajeNumDias13);
 		
 		// Only the language part of the default locale is compared, not the country.
 		Locale locale = Locale.getDefault();

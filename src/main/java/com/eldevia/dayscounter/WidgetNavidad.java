@@ -71,43 +71,43 @@ public class WidgetNavidad extends Activity {
         // RESULT_CANCELED to the widget host.
         setResult(RESULT_CANCELED);
 
-        linearEvento1 = (LinearLayout) this.findViewById(R.id.LinearEvento1);
-        linearEvento2 = (LinearLayout) this.findViewById(R.id.LinearEvento2);
-        linearEvento3 = (LinearLayout) this.findViewById(R.id.LinearEvento3);
-        linearEvento4 = (LinearLayout) this.findViewById(R.id.LinearEvento4);
-        linearEvento5 = (LinearLayout) this.findViewById(R.id.LinearEvento5);
-        linearEvento6 = (LinearLayout) this.findViewById(R.id.LinearEvento6);
-        linearEvento7 = (LinearLayout) this.findViewById(R.id.LinearEvento7);
-        linearEvento8 = (LinearLayout) this.findViewById(R.id.LinearEvento8);
-        linearEvento9 = (LinearLayout) this.findViewById(R.id.LinearEvento9);
-        linearEvento10 = (LinearLayout) this.findViewById(R.id.LinearEvento10);
-        linearEvento11 = (LinearLayout) this.findViewById(R.id.LinearEvento11);
-        img1 = (ImageView) this.findViewById(R.id.img1);
-        img2 = (ImageView) this.findViewById(R.id.img2);
-        img3 = (ImageView) this.findViewById(R.id.img3);
-        img4 = (ImageView) this.findViewById(R.id.img4);
-        img5 = (ImageView) this.findViewById(R.id.img5);
-        img6 = (ImageView) this.findViewById(R.id.img6);
-        img7 = (ImageView) this.findViewById(R.id.img7);
-        img8 = (ImageView) this.findViewById(R.id.img8);
-        img9 = (ImageView) this.findViewById(R.id.img9);
-        img10 = (ImageView) this.findViewById(R.id.img10);
-        img11 = (ImageView) this.findViewById(R.id.img11);
-        mensajeDias1=(TextView) this.findViewById(R.id.LblMensajeDias1);
-        mensajeDias2=(TextView) this.findViewById(R.id.LblMensajeDias2);
-        mensajeDias3=(TextView) this.findViewById(R.id.LblMensajeDias3);
-        mensajeDias4=(TextView) this.findViewById(R.id.LblMensajeDias4);
-        mensajeDias5=(TextView) this.findViewById(R.id.LblMensajeDias5);
-        mensajeDias6=(TextView) this.findViewById(R.id.LblMensajeDias6);
-        mensajeDias7=(TextView) this.findViewById(R.id.LblMensajeDias7);
-        mensajeDias8=(TextView) this.findViewById(R.id.LblMensajeDias8);
-        mensajeDias9=(TextView) this.findViewById(R.id.LblMensajeDias9);
-        mensajeDias10=(TextView) this.findViewById(R.id.LblMensajeDias10);
-        mensajeDias11=(TextView) this.findViewById(R.id.LblMensajeDias11);
-        btnAceptar = (Button) this.findViewById(R.id.BtnAceptar);
-        btnCancelar2 = (Button) this.findViewById(R.id.BtnCancelar2);
+        linearEvento1 = this.findViewById(R.id.LinearEvento1);
+        linearEvento2 = this.findViewById(R.id.LinearEvento2);
+        linearEvento3 = this.findViewById(R.id.LinearEvento3);
+        linearEvento4 = this.findViewById(R.id.LinearEvento4);
+        linearEvento5 = this.findViewById(R.id.LinearEvento5);
+        linearEvento6 = this.findViewById(R.id.LinearEvento6);
+        linearEvento7 = this.findViewById(R.id.LinearEvento7);
+        linearEvento8 = this.findViewById(R.id.LinearEvento8);
+        linearEvento9 = this.findViewById(R.id.LinearEvento9);
+        linearEvento10 = this.findViewById(R.id.LinearEvento10);
+        linearEvento11 = this.findViewById(R.id.LinearEvento11);
+        img1 = this.findViewById(R.id.img1);
+        img2 = this.findViewById(R.id.img2);
+        img3 = this.findViewById(R.id.img3);
+        img4 = this.findViewById(R.id.img4);
+        img5 = this.findViewById(R.id.img5);
+        img6 = this.findViewById(R.id.img6);
+        img7 = this.findViewById(R.id.img7);
+        img8 = this.findViewById(R.id.img8);
+        img9 = this.findViewById(R.id.img9);
+        img10 = this.findViewById(R.id.img10);
+        img11 = this.findViewById(R.id.img11);
+        mensajeDias1=this.findViewById(R.id.LblMensajeDias1);
+        mensajeDias2=this.findViewById(R.id.LblMensajeDias2);
+        mensajeDias3=this.findViewById(R.id.LblMensajeDias3);
+        mensajeDias4=this.findViewById(R.id.LblMensajeDias4);
+        mensajeDias5=this.findViewById(R.id.LblMensajeDias5);
+        mensajeDias6=this.findViewById(R.id.LblMensajeDias6);
+        mensajeDias7=this.findViewById(R.id.LblMensajeDias7);
+        mensajeDias8=this.findViewById(R.id.LblMensajeDias8);
+        mensajeDias9=this.findViewById(R.id.LblMensajeDias9);
+        mensajeDias10=this.findViewById(R.id.LblMensajeDias10);
+        mensajeDias11=this.findViewById(R.id.LblMensajeDias11);
+        btnAceptar = this.findViewById(R.id.BtnAceptar);
+        btnCancelar2 = this.findViewById(R.id.BtnCancelar2);
 
-        LinearLayout scroll = (LinearLayout) findViewById(R.id.fondoLayoutTotal);
+        LinearLayout scroll = findViewById(R.id.fondoLayoutTotal);
         // Shows the previews over the current device wallpaper.
         Drawable wallpaperDrawable = this.getWallpaper();
         scroll.setBackgroundDrawable(wallpaperDrawable);
@@ -496,49 +496,49 @@ public class WidgetNavidad extends Activity {
 	 */
 	public void rellenarTextos(long diasRestantes, String msg){
 	
-		TextView mensajeEvento1=(TextView) this.findViewById(R.id.LblMensajeEvento1);
-    	TextView mensajeTiempo1=(TextView) this.findViewById(R.id.LblMensajeTiempo1);
-    	TextView mensajeNumDias1=(TextView) this.findViewById(R.id.LblMensajeNumDias1);
+		TextView mensajeEvento1=this.findViewById(R.id.LblMensajeEvento1);
+    	TextView mensajeTiempo1=this.findViewById(R.id.LblMensajeTiempo1);
+    	TextView mensajeNumDias1=this.findViewById(R.id.LblMensajeNumDias1);
     	
-    	TextView mensajeEvento2=(TextView) this.findViewById(R.id.LblMensajeEvento2);
-    	TextView mensajeTiempo2=(TextView) this.findViewById(R.id.LblMensajeTiempo2);
-    	TextView mensajeNumDias2=(TextView) this.findViewById(R.id.LblMensajeNumDias2);
+    	TextView mensajeEvento2=this.findViewById(R.id.LblMensajeEvento2);
+    	TextView mensajeTiempo2=this.findViewById(R.id.LblMensajeTiempo2);
+    	TextView mensajeNumDias2=this.findViewById(R.id.LblMensajeNumDias2);
     	
-    	TextView mensajeEvento3=(TextView) this.findViewById(R.id.LblMensajeEvento3);
-    	TextView mensajeTiempo3=(TextView) this.findViewById(R.id.LblMensajeTiempo3);
-    	TextView mensajeNumDias3=(TextView) this.findViewById(R.id.LblMensajeNumDias3);
+    	TextView mensajeEvento3=this.findViewById(R.id.LblMensajeEvento3);
+    	TextView mensajeTiempo3=this.findViewById(R.id.LblMensajeTiempo3);
+    	TextView mensajeNumDias3=this.findViewById(R.id.LblMensajeNumDias3);
     	
-    	TextView mensajeEvento4=(TextView) this.findViewById(R.id.LblMensajeEvento4);
-    	TextView mensajeTiempo4=(TextView) this.findViewById(R.id.LblMensajeTiempo4);
-    	TextView mensajeNumDias4=(TextView) this.findViewById(R.id.LblMensajeNumDias4);
+    	TextView mensajeEvento4=this.findViewById(R.id.LblMensajeEvento4);
+    	TextView mensajeTiempo4=this.findViewById(R.id.LblMensajeTiempo4);
+    	TextView mensajeNumDias4=this.findViewById(R.id.LblMensajeNumDias4);
     	
-    	TextView mensajeEvento5=(TextView) this.findViewById(R.id.LblMensajeEvento5);
-    	TextView mensajeTiempo5=(TextView) this.findViewById(R.id.LblMensajeTiempo5);
-    	TextView mensajeNumDias5=(TextView) this.findViewById(R.id.LblMensajeNumDias5);
+    	TextView mensajeEvento5=this.findViewById(R.id.LblMensajeEvento5);
+    	TextView mensajeTiempo5=this.findViewById(R.id.LblMensajeTiempo5);
+    	TextView mensajeNumDias5=this.findViewById(R.id.LblMensajeNumDias5);
     	
-    	TextView mensajeEvento6=(TextView) this.findViewById(R.id.LblMensajeEvento6);
-    	TextView mensajeTiempo6=(TextView) this.findViewById(R.id.LblMensajeTiempo6);
-    	TextView mensajeNumDias6=(TextView) this.findViewById(R.id.LblMensajeNumDias6);
+    	TextView mensajeEvento6=this.findViewById(R.id.LblMensajeEvento6);
+    	TextView mensajeTiempo6=this.findViewById(R.id.LblMensajeTiempo6);
+    	TextView mensajeNumDias6=this.findViewById(R.id.LblMensajeNumDias6);
     	
-    	TextView mensajeEvento7=(TextView) this.findViewById(R.id.LblMensajeEvento7);
-    	TextView mensajeTiempo7=(TextView) this.findViewById(R.id.LblMensajeTiempo7);
-    	TextView mensajeNumDias7=(TextView) this.findViewById(R.id.LblMensajeNumDias7);
+    	TextView mensajeEvento7=this.findViewById(R.id.LblMensajeEvento7);
+    	TextView mensajeTiempo7=this.findViewById(R.id.LblMensajeTiempo7);
+    	TextView mensajeNumDias7=this.findViewById(R.id.LblMensajeNumDias7);
 
-    	TextView mensajeEvento8=(TextView) this.findViewById(R.id.LblMensajeEvento8);
-    	TextView mensajeTiempo8=(TextView) this.findViewById(R.id.LblMensajeTiempo8);
-    	TextView mensajeNumDias8=(TextView) this.findViewById(R.id.LblMensajeNumDias8);
+    	TextView mensajeEvento8=this.findViewById(R.id.LblMensajeEvento8);
+    	TextView mensajeTiempo8=this.findViewById(R.id.LblMensajeTiempo8);
+    	TextView mensajeNumDias8=this.findViewById(R.id.LblMensajeNumDias8);
     	
-    	TextView mensajeEvento9=(TextView) this.findViewById(R.id.LblMensajeEvento9);
-    	TextView mensajeTiempo9=(TextView) this.findViewById(R.id.LblMensajeTiempo9);
-    	TextView mensajeNumDias9=(TextView) this.findViewById(R.id.LblMensajeNumDias9);
+    	TextView mensajeEvento9=this.findViewById(R.id.LblMensajeEvento9);
+    	TextView mensajeTiempo9=this.findViewById(R.id.LblMensajeTiempo9);
+    	TextView mensajeNumDias9=this.findViewById(R.id.LblMensajeNumDias9);
     	
-    	TextView mensajeEvento10=(TextView) this.findViewById(R.id.LblMensajeEvento10);
-    	TextView mensajeTiempo10=(TextView) this.findViewById(R.id.LblMensajeTiempo10);
-    	TextView mensajeNumDias10=(TextView) this.findViewById(R.id.LblMensajeNumDias10);
+    	TextView mensajeEvento10=this.findViewById(R.id.LblMensajeEvento10);
+    	TextView mensajeTiempo10=this.findViewById(R.id.LblMensajeTiempo10);
+    	TextView mensajeNumDias10=this.findViewById(R.id.LblMensajeNumDias10);
     	
-    	TextView mensajeEvento11=(TextView) this.findViewById(R.id.LblMensajeEvento11);
-    	TextView mensajeTiempo11=(TextView) this.findViewById(R.id.LblMensajeTiempo11);
-    	TextView mensajeNumDias11=(TextView) this.findViewById(R.id.LblMensajeNumDias11);
+    	TextView mensajeEvento11=this.findViewById(R.id.LblMensajeEvento11);
+    	TextView mensajeTiempo11=this.findViewById(R.id.LblMensajeTiempo11);
+    	TextView mensajeNumDias11=this.findViewById(R.id.LblMensajeNumDias11);
 		
     	// Read on every call, so the texts follow the language in use when the screen is built.
     	Locale loc = Locale.getDefault();

@@ -111,48 +111,48 @@ public class WidgetViaje extends Activity{
 		   setResult(RESULT_CANCELED);
 		   
 	        // inicializamos los linear de cada evento
-	        linearEvento1 = (LinearLayout) findViewById(R.id.LinearEvento1);
-	        linearEvento2 = (LinearLayout) findViewById(R.id.LinearEvento2);
-	        linearEvento3 = (LinearLayout) findViewById(R.id.LinearEvento3);
-	        linearEvento4 = (LinearLayout) findViewById(R.id.LinearEvento4);
-	        linearEvento5 = (LinearLayout) findViewById(R.id.LinearEvento5);
-	        linearEvento6 = (LinearLayout) findViewById(R.id.LinearEvento6);
-	        linearEvento7 = (LinearLayout) findViewById(R.id.LinearEvento7);
-	        linearEvento8 = (LinearLayout) findViewById(R.id.LinearEvento8);
-	        linearEvento9 = (LinearLayout) findViewById(R.id.LinearEvento9);
-	        linearEvento10 = (LinearLayout) findViewById(R.id.LinearEvento10);
+	        linearEvento1 = findViewById(R.id.LinearEvento1);
+	        linearEvento2 = findViewById(R.id.LinearEvento2);
+	        linearEvento3 = findViewById(R.id.LinearEvento3);
+	        linearEvento4 = findViewById(R.id.LinearEvento4);
+	        linearEvento5 = findViewById(R.id.LinearEvento5);
+	        linearEvento6 = findViewById(R.id.LinearEvento6);
+	        linearEvento7 = findViewById(R.id.LinearEvento7);
+	        linearEvento8 = findViewById(R.id.LinearEvento8);
+	        linearEvento9 = findViewById(R.id.LinearEvento9);
+	        linearEvento10 = findViewById(R.id.LinearEvento10);
 	        
 	        // inicializamos el image view 
-	        img1 = (ImageView) findViewById(R.id.img1);
-	        img2 = (ImageView) findViewById(R.id.img2);
-	        img3 = (ImageView) findViewById(R.id.img3);
-	        img4 = (ImageView) findViewById(R.id.img4);
-	        img5 = (ImageView) findViewById(R.id.img5);
-	        img6 = (ImageView) findViewById(R.id.img6);
-	        img7 = (ImageView) findViewById(R.id.img7);
-	        img8 = (ImageView) findViewById(R.id.img8);
-	        img9 = (ImageView) findViewById(R.id.img9);
-	        img10 = (ImageView) findViewById(R.id.img10);
+	        img1 = findViewById(R.id.img1);
+	        img2 = findViewById(R.id.img2);
+	        img3 = findViewById(R.id.img3);
+	        img4 = findViewById(R.id.img4);
+	        img5 = findViewById(R.id.img5);
+	        img6 = findViewById(R.id.img6);
+	        img7 = findViewById(R.id.img7);
+	        img8 = findViewById(R.id.img8);
+	        img9 = findViewById(R.id.img9);
+	        img10 = findViewById(R.id.img10);
 	        
 	        // inicializamos los labels
-	        mensajeDias1 = (TextView) findViewById(R.id.LblMensajeDias1);
-	        mensajeDias2 = (TextView) findViewById(R.id.LblMensajeDias2);
-	        mensajeDias3 = (TextView) findViewById(R.id.LblMensajeDias3);
-	        mensajeDias4 = (TextView) findViewById(R.id.LblMensajeDias4);
-	        mensajeDias5 = (TextView) findViewById(R.id.LblMensajeDias5);
-	        mensajeDias6 = (TextView) findViewById(R.id.LblMensajeDias6);
-	        mensajeDias7 = (TextView) findViewById(R.id.LblMensajeDias7);
-	        mensajeDias8 = (TextView) findViewById(R.id.LblMensajeDias8);
-	        mensajeDias9 = (TextView) findViewById(R.id.LblMensajeDias9);
-	        mensajeDias10 = (TextView) findViewById(R.id.LblMensajeDias10);
+	        mensajeDias1 = findViewById(R.id.LblMensajeDias1);
+	        mensajeDias2 = findViewById(R.id.LblMensajeDias2);
+	        mensajeDias3 = findViewById(R.id.LblMensajeDias3);
+	        mensajeDias4 = findViewById(R.id.LblMensajeDias4);
+	        mensajeDias5 = findViewById(R.id.LblMensajeDias5);
+	        mensajeDias6 = findViewById(R.id.LblMensajeDias6);
+	        mensajeDias7 = findViewById(R.id.LblMensajeDias7);
+	        mensajeDias8 = findViewById(R.id.LblMensajeDias8);
+	        mensajeDias9 = findViewById(R.id.LblMensajeDias9);
+	        mensajeDias10 = findViewById(R.id.LblMensajeDias10);
 	        
 	        // boton aceptar
-	        btnAceptar = (Button) findViewById(R.id.BtnAceptar);
+	        btnAceptar = findViewById(R.id.BtnAceptar);
 	        
 	        // boton cancelar
-	        btnCancelar2 = (Button) findViewById(R.id.BtnCancelar2);
+	        btnCancelar2 = findViewById(R.id.BtnCancelar2);
 	        
-	        LinearLayout scroll = (LinearLayout) findViewById(R.id.fondoLayoutTotal);
+	        LinearLayout scroll = findViewById(R.id.fondoLayoutTotal);
 	        // The root layout takes the device wallpaper as its background.
 	        scroll.setBackgroundDrawable(getWallpaper());
 	        
@@ -563,55 +563,55 @@ public class WidgetViaje extends Activity{
 	    public void rellenarTextos(long dias, String texto) {
 	    	
 	    	// recuperamos los textos del primer evento
-	    	TextView mensajeEvento1 = (TextView) findViewById(R.id.LblMensajeEvento1);
-			TextView mensajeTiempo1 = (TextView) findViewById(R.id.LblMensajeTiempo1);  
-			TextView mensajeNumDias1 = (TextView) findViewById(R.id.LblMensajeNumDias1);
+	    	TextView mensajeEvento1 = findViewById(R.id.LblMensajeEvento1);
+			TextView mensajeTiempo1 = findViewById(R.id.LblMensajeTiempo1);  
+			TextView mensajeNumDias1 = findViewById(R.id.LblMensajeNumDias1);
 	        
 	        // recuperamos los textos del segundo evento
-			TextView mensajeEvento2 = (TextView) findViewById(R.id.LblMensajeEvento2);
-			TextView mensajeTiempo2 = (TextView) findViewById(R.id.LblMensajeTiempo2);  
-			TextView mensajeNumDias2 = (TextView) findViewById(R.id.LblMensajeNumDias2);  
+			TextView mensajeEvento2 = findViewById(R.id.LblMensajeEvento2);
+			TextView mensajeTiempo2 = findViewById(R.id.LblMensajeTiempo2);  
+			TextView mensajeNumDias2 = findViewById(R.id.LblMensajeNumDias2);  
 	        
 	        // recuperamos los textos del tercer evento    
-			TextView mensajeEvento3 = (TextView) findViewById(R.id.LblMensajeEvento3);
-			TextView mensajeTiempo3 = (TextView) findViewById(R.id.LblMensajeTiempo3);  
-			TextView mensajeNumDias3 = (TextView) findViewById(R.id.LblMensajeNumDias3);         
+			TextView mensajeEvento3 = findViewById(R.id.LblMensajeEvento3);
+			TextView mensajeTiempo3 = findViewById(R.id.LblMensajeTiempo3);  
+			TextView mensajeNumDias3 = findViewById(R.id.LblMensajeNumDias3);         
 	        
 	        // recuperamos los textos del cuarto evento
-			TextView mensajeEvento4 = (TextView) findViewById(R.id.LblMensajeEvento4);
-			TextView mensajeTiempo4 = (TextView) findViewById(R.id.LblMensajeTiempo4);  
-			TextView mensajeNumDias4 = (TextView) findViewById(R.id.LblMensajeNumDias4); 
+			TextView mensajeEvento4 = findViewById(R.id.LblMensajeEvento4);
+			TextView mensajeTiempo4 = findViewById(R.id.LblMensajeTiempo4);  
+			TextView mensajeNumDias4 = findViewById(R.id.LblMensajeNumDias4); 
 	        
 	        // recuperamos los textos del quinto evento
-			TextView mensajeEvento5 = (TextView) findViewById(R.id.LblMensajeEvento5);
-			TextView mensajeTiempo5 = (TextView) findViewById(R.id.LblMensajeTiempo5);  
-			TextView mensajeNumDias5 = (TextView) findViewById(R.id.LblMensajeNumDias5); 
+			TextView mensajeEvento5 = findViewById(R.id.LblMensajeEvento5);
+			TextView mensajeTiempo5 = findViewById(R.id.LblMensajeTiempo5);  
+			TextView mensajeNumDias5 = findViewById(R.id.LblMensajeNumDias5); 
 	        
 	        
 	        // recuperamos los textos del sexto evento
-			TextView mensajeEvento6 = (TextView) findViewById(R.id.LblMensajeEvento6);
-			TextView mensajeTiempo6 = (TextView) findViewById(R.id.LblMensajeTiempo6);  
-			TextView mensajeNumDias6 = (TextView) findViewById(R.id.LblMensajeNumDias6); 
+			TextView mensajeEvento6 = findViewById(R.id.LblMensajeEvento6);
+			TextView mensajeTiempo6 = findViewById(R.id.LblMensajeTiempo6);  
+			TextView mensajeNumDias6 = findViewById(R.id.LblMensajeNumDias6); 
 	        
 	        // recuperamos los textos del septimo evento
-			TextView mensajeEvento7 = (TextView) findViewById(R.id.LblMensajeEvento7);
-			TextView mensajeTiempo7 = (TextView) findViewById(R.id.LblMensajeTiempo7);  
-			TextView mensajeNumDias7 = (TextView) findViewById(R.id.LblMensajeNumDias7);
+			TextView mensajeEvento7 = findViewById(R.id.LblMensajeEvento7);
+			TextView mensajeTiempo7 = findViewById(R.id.LblMensajeTiempo7);  
+			TextView mensajeNumDias7 = findViewById(R.id.LblMensajeNumDias7);
 	        
 	        // recuperamos los textos del octavo evento
-			TextView mensajeEvento8 = (TextView) findViewById(R.id.LblMensajeEvento8);
-			TextView mensajeTiempo8 = (TextView) findViewById(R.id.LblMensajeTiempo8);  
-			TextView mensajeNumDias8 = (TextView) findViewById(R.id.LblMensajeNumDias8);        
+			TextView mensajeEvento8 = findViewById(R.id.LblMensajeEvento8);
+			TextView mensajeTiempo8 = findViewById(R.id.LblMensajeTiempo8);  
+			TextView mensajeNumDias8 = findViewById(R.id.LblMensajeNumDias8);        
 	        
 	        // recuperamos los textos del noveno evento
-			TextView mensajeEvento9 = (TextView) findViewById(R.id.LblMensajeEvento9);
-			TextView mensajeTiempo9 = (TextView) findViewById(R.id.LblMensajeTiempo9);  
-			TextView mensajeNumDias9 = (TextView) findViewById(R.id.LblMensajeNumDias9);  
+			TextView mensajeEvento9 = findViewById(R.id.LblMensajeEvento9);
+			TextView mensajeTiempo9 = findViewById(R.id.LblMensajeTiempo9);  
+			TextView mensajeNumDias9 = findViewById(R.id.LblMensajeNumDias9);  
 	        
 	        // recuperamos los textos del decimo evento
-			TextView mensajeEvento10 = (TextView) findViewById(R.id.LblMensajeEvento10);
-			TextView mensajeTiempo10 = (TextView) findViewById(R.id.LblMensajeTiempo10);  
-			TextView mensajeNumDias10 = (TextView) findViewById(R.id.LblMensajeNumDias10);
+			TextView mensajeEvento10 = findViewById(R.id.LblMensajeEvento10);
+			TextView mensajeTiempo10 = findViewById(R.id.LblMensajeTiempo10);  
+			TextView mensajeNumDias10 = findViewById(R.id.LblMensajeNumDias10);
 	    	
 	    	
 	    	// rellenamos las diferentes etiquetas
