@@ -538,7 +538,6 @@ public class MyWidget extends AppWidgetProvider {
 						String texto_notificacion = context.getResources().getString(R.string.alertaNoti);
 
 						//Se crea el intent para que se muestre la aplicación al clicar en la notificación
-						Context contextoAplicacion= context;
 						Intent intentNotificacion= new Intent(context, MainActivity.class);
 						intentNotificacion.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 						PendingIntent intentPendiente= PendingIntent.getActivity(context, 0, intentNotificacion, 0);
@@ -547,12 +546,11 @@ public class MyWidget extends AppWidgetProvider {
 						String msgNotificacion=context.getResources().getString(R.string.msgNoti);
 						if (!mensaje.equals(""))
 							msgNotificacion+=": " + mensaje;
-						Notification n = new Notification.Builder(contextoAplicacion).setSmallIcon(icono).setTicker(texto_notificacion)
+						Notification n = new Notification.Builder(context).setSmallIcon(icono).setTicker(texto_notificacion)
 								.setWhen(System.currentTimeMillis()).setContentTitle(titulo).setContentText(msgNotificacion)
 								.setContentIntent(intentPendiente).build();
 						n.flags |= Notification.FLAG_AUTO_CANCEL;
-						String servicioNotificacion= Context.NOTIFICATION_SERVICE;
-						NotificationManager mgr= (NotificationManager) context.getSystemService(servicioNotificacion);
+						NotificationManager mgr= (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 						// Id 1 is shared by every widget, so a later notification replaces an
 						// earlier one still shown.
 						mgr.notify(1,n);

@@ -5,7 +5,6 @@ import android.app.AlertDialog;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -109,8 +108,7 @@ public class WidgetNavidad extends Activity {
 
         LinearLayout scroll = findViewById(R.id.fondoLayoutTotal);
         // Shows the previews over the current device wallpaper.
-        Drawable wallpaperDrawable = this.getWallpaper();
-        scroll.setBackgroundDrawable(wallpaperDrawable);
+        scroll.setBackgroundDrawable(this.getWallpaper());
         
         // Needs setContentView first, because it looks up the preview labels by id.
         rellenarTextos(diasRestantes, titulo);
