@@ -90,7 +90,7 @@ public class WidgetViaje extends Activity{
 			// this bundle directly. A missing "titulo" or "fechaEvento" comes back as null, and a
 			// missing "tipoEvento" as 0.
 			Bundle extras  = intent_origen.getExtras();
-			// The event extras are read here, before super.onCreate, so total is known by the time
+			// The event extras are read here, before super.onCreate, so dias is known by the time
 			// the views are filled.
 			widgetId = extras.getInt(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID);
 			titulo = extras.getString("titulo");
@@ -98,7 +98,7 @@ public class WidgetViaje extends Activity{
 			tipoEvento = extras.getInt("tipoEvento");
 			// rellenarTextos reads this count as signed: a positive value is days still to come, 0
 			// is today, and a negative value is days already past.
-			long total = MyWidget.obtenerDiferenciaDias(fechaEvento);
+			long dias = MyWidget.obtenerDiferenciaDias(fechaEvento);
 	    	
 	    	
 		   // Must come before any findViewById, including the ones inside rellenarTextos, because
@@ -158,7 +158,7 @@ public class WidgetViaje extends Activity{
 	        
 	        // Fills all ten previews with the same title and count. Only their look differs, which
 	        // comes from the layout.
-	        rellenarTextos(total,titulo);
+	        rellenarTextos(dias,titulo);
 	        
 		    btnCancelar2.setOnClickListener(new View.OnClickListener() { 
 	 			  public void onClick(View v) { 
@@ -615,8 +615,8 @@ public class WidgetViaje extends Activity{
 	    	
 	    	
 	    	// rellenamos las diferentes etiquetas
-	    	String textoAux="";
-	    	String textoAux2="";
+	    	String mensajeTiempo="";
+	    	String mensajeDias="";
 	    	
 	    	// OBTENEMOS LA CONFIGURACIÓN REGIONAL DEL USUARIO
 	        Locale current = Locale.getDefault();
@@ -632,19 +632,19 @@ public class WidgetViaje extends Activity{
 	        	   // gives "Ha pasado" and anything lower gives "Han pasado". Today gives "ES
 	        	   // HOY".
 	        	   if (dias == 1){
-	        		    textoAux= "Queda";
+	        		    mensajeTiempo= "Queda";
 	        	   }else {
-	        		   textoAux= "Quedan";
+	        		   mensajeTiempo= "Quedan";
 	        	   }
 	                
 	            } else {
 	        	   if (dias == 0) {
-	        		   textoAux = "ES HOY";
+	        		   mensajeTiempo = "ES HOY";
 	        	   } else { 
 	        		  if (dias == -1) {
-	        			  textoAux = "Ha pasado";
+	        			  mensajeTiempo = "Ha pasado";
 	        		  } else {
-	        			  textoAux = "Han pasado";
+	        			  mensajeTiempo = "Han pasado";
 	        		  }
 	        	   }
 	            }
@@ -653,7 +653,7 @@ public class WidgetViaje extends Activity{
 		       if (dias == 1) {
 		    	   // Singular only when the magnitude is 1. Both 1 and -1 give "día", while 0
 		    	   // gives "días".
-		    	   textoAux2= "día";
+		    	   mensajeDias= "día";
 		       } else {
 		    	   if (dias < 0) {
 		    		   // dias becomes its absolute value from here on, so the labels below show
@@ -661,47 +661,47 @@ public class WidgetViaje extends Activity{
 		    		   // gives "Han pasado", "3", "días".
 		    		   dias = dias * -1;
 		    		   if (dias == 1) {
-		    			   textoAux2= "día";
+		    			   mensajeDias= "día";
 		    		   } 
 		    		   else {
-		    			   textoAux2= "días";
+		    			   mensajeDias= "días";
 		    		   }
 		    	   } 
 		    	   else {
-		    		   textoAux2= "días";
+		    		   mensajeDias= "días";
 		    	   }
 		       }
 	        	
 		       
 	         // añadimos el texto para el primer evento
-			   mensajeTiempo1.setText(textoAux);
+			   mensajeTiempo1.setText(mensajeTiempo);
 			   
 			   // añadimos el texto para el segundo evento
-			   mensajeTiempo2.setText(textoAux);
+			   mensajeTiempo2.setText(mensajeTiempo);
 				   
 			   // añadimos el texto para el tercer evento
-			   mensajeTiempo3.setText(textoAux);
+			   mensajeTiempo3.setText(mensajeTiempo);
 			   
 			   // añadimos el texto para el cuarto evento
-			   mensajeTiempo4.setText(textoAux);
+			   mensajeTiempo4.setText(mensajeTiempo);
 			   
 			   // añadimos el texto para el quinto evento
-			   mensajeTiempo5.setText(textoAux);
+			   mensajeTiempo5.setText(mensajeTiempo);
 			   
 			   // añadimos el texto para el sexto evento
-			   mensajeTiempo6.setText(textoAux);
+			   mensajeTiempo6.setText(mensajeTiempo);
 			   
 			   // añadimos el texto para el septimo evento
-			   mensajeTiempo7.setText(textoAux);
+			   mensajeTiempo7.setText(mensajeTiempo);
 			   
 			   // añadimos el texto para el octavo evento
-			   mensajeTiempo8.setText(textoAux);
+			   mensajeTiempo8.setText(mensajeTiempo);
 			   
 			   // añadimos el texto para el noveno evento
-			   mensajeTiempo9.setText(textoAux);
+			   mensajeTiempo9.setText(mensajeTiempo);
 			   
 			   // añadimos el texto para el decimo evento
-			   mensajeTiempo10.setText(textoAux);
+			   mensajeTiempo10.setText(mensajeTiempo);
 	    
 	        
 	        // In the Spanish layout mensajeTiempo holds the phrase, mensajeNumDias holds the
@@ -720,16 +720,16 @@ public class WidgetViaje extends Activity{
 	        
 	        // mensajeDias is the label that the block listeners hide for the picked block, so in
 	        // Spanish it is the day word that disappears.
-	        mensajeDias1.setText(textoAux2);
-	        mensajeDias2.setText(textoAux2);
-	        mensajeDias3.setText(textoAux2);
-	        mensajeDias4.setText(textoAux2);
-	        mensajeDias5.setText(textoAux2);
-	        mensajeDias6.setText(textoAux2);
-	        mensajeDias7.setText(textoAux2);
-	        mensajeDias8.setText(textoAux2);
-	        mensajeDias9.setText(textoAux2);
-	        mensajeDias10.setText(textoAux2);
+	        mensajeDias1.setText(mensajeDias);
+	        mensajeDias2.setText(mensajeDias);
+	        mensajeDias3.setText(mensajeDias);
+	        mensajeDias4.setText(mensajeDias);
+	        mensajeDias5.setText(mensajeDias);
+	        mensajeDias6.setText(mensajeDias);
+	        mensajeDias7.setText(mensajeDias);
+	        mensajeDias8.setText(mensajeDias);
+	        mensajeDias9.setText(mensajeDias);
+	        mensajeDias10.setText(mensajeDias);
 	        
 	        
 	        // introducimos el titulo en cada uno de los labels
@@ -757,28 +757,28 @@ public class WidgetViaje extends Activity{
     		if (dias >= 0) {
     			// Unlike the Spanish branch, 0 is treated as upcoming. For example, 0 gives "0",
     			// "days", "left".
-    			textoAux = left;
+    			mensajeTiempo = left;
     		} else {
-    			textoAux = after;
+    			mensajeTiempo = after;
     		}
     				
     		// ponemos done sea singular o plural [DIA | DIAS]
     		if (dias == 1) {
-    			textoAux2= day;
+    			mensajeDias= day;
     		} else {
     			if (dias < 0) {
     				// The same absolute-value step as in the Spanish branch: -1 gives "1 day
     				// after" and -4 gives "4 days after".
     				dias = dias * -1;
     				if (dias == 1) {
-    					textoAux2= day;
+    					mensajeDias= day;
     				} 
     				else {
-    					textoAux2= days;
+    					mensajeDias= days;
     				}
     			} 
     			else {
-    				textoAux2= days;
+    				mensajeDias= days;
     			}
     		}
         	
@@ -830,16 +830,16 @@ public class WidgetViaje extends Activity{
 	    
 	        
 	        // The day word goes into the label that the Spanish branch uses for the number.
-	        mensajeNumDias1.setText(textoAux2);
-	        mensajeNumDias2.setText(textoAux2);
-	        mensajeNumDias3.setText(textoAux2);
-	        mensajeNumDias4.setText(textoAux2);
-	        mensajeNumDias5.setText(textoAux2);
-	        mensajeNumDias6.setText(textoAux2);
-	        mensajeNumDias7.setText(textoAux2);
-	        mensajeNumDias8.setText(textoAux2);
-	        mensajeNumDias9.setText(textoAux2);
-	        mensajeNumDias10.setText(textoAux2);
+	        mensajeNumDias1.setText(mensajeDias);
+	        mensajeNumDias2.setText(mensajeDias);
+	        mensajeNumDias3.setText(mensajeDias);
+	        mensajeNumDias4.setText(mensajeDias);
+	        mensajeNumDias5.setText(mensajeDias);
+	        mensajeNumDias6.setText(mensajeDias);
+	        mensajeNumDias7.setText(mensajeDias);
+	        mensajeNumDias8.setText(mensajeDias);
+	        mensajeNumDias9.setText(mensajeDias);
+	        mensajeNumDias10.setText(mensajeDias);
 	        
 	        // 12 sp keeps the day word smaller than the number, which is set at 17 sp.
 	        mensajeNumDias1.setTextSize(12);
@@ -855,16 +855,16 @@ public class WidgetViaje extends Activity{
 	        
 	        // Here mensajeDias carries the direction word, so selecting a block hides "left" or
 	        // "after" rather than the day word.
-	        mensajeDias1.setText(textoAux);
-	        mensajeDias2.setText(textoAux);
-	        mensajeDias3.setText(textoAux);
-	        mensajeDias4.setText(textoAux);
-	        mensajeDias5.setText(textoAux);
-	        mensajeDias6.setText(textoAux);
-	        mensajeDias7.setText(textoAux);
-	        mensajeDias8.setText(textoAux);
-	        mensajeDias9.setText(textoAux);
-	        mensajeDias10.setText(textoAux);
+	        mensajeDias1.setText(mensajeTiempo);
+	        mensajeDias2.setText(mensajeTiempo);
+	        mensajeDias3.setText(mensajeTiempo);
+	        mensajeDias4.setText(mensajeTiempo);
+	        mensajeDias5.setText(mensajeTiempo);
+	        mensajeDias6.setText(mensajeTiempo);
+	        mensajeDias7.setText(mensajeTiempo);
+	        mensajeDias8.setText(mensajeTiempo);
+	        mensajeDias9.setText(mensajeTiempo);
+	        mensajeDias10.setText(mensajeTiempo);
 	        
 	        
 	        // introducimos el titulo en cada uno de los labels
@@ -891,26 +891,26 @@ public class WidgetViaje extends Activity{
 			if (dias >= 0) {
 				// dias is compared before it is made positive, so 0 and future days both get
 				// "vorher".
-				textoAux = before;
+				mensajeTiempo = before;
 			} else {
-				textoAux = afterDe;
+				mensajeTiempo = afterDe;
 			}
 					
 			// ponemo done sea singular o plural [DIA | DIAS]
 			if (dias == 1) {
-				textoAux2= day;
+				mensajeDias= day;
 			} else {
 				if (dias < 0) {
 					dias = dias * -1;
 					if (dias == 1) {
-						textoAux2= day;
+						mensajeDias= day;
 					} 
 					else {
-						textoAux2= days;
+						mensajeDias= days;
 					}
 				} 
 				else {
-					textoAux2= days;
+					mensajeDias= days;
 				}
 			}
         	
@@ -957,16 +957,16 @@ public class WidgetViaje extends Activity{
 			   mensajeTiempo10.setTextSize(17);
 	    
 	        
-	        mensajeNumDias1.setText(textoAux2);
-	        mensajeNumDias2.setText(textoAux2);
-	        mensajeNumDias3.setText(textoAux2);
-	        mensajeNumDias4.setText(textoAux2);
-	        mensajeNumDias5.setText(textoAux2);
-	        mensajeNumDias6.setText(textoAux2);
-	        mensajeNumDias7.setText(textoAux2);
-	        mensajeNumDias8.setText(textoAux2);
-	        mensajeNumDias9.setText(textoAux2);
-	        mensajeNumDias10.setText(textoAux2);
+	        mensajeNumDias1.setText(mensajeDias);
+	        mensajeNumDias2.setText(mensajeDias);
+	        mensajeNumDias3.setText(mensajeDias);
+	        mensajeNumDias4.setText(mensajeDias);
+	        mensajeNumDias5.setText(mensajeDias);
+	        mensajeNumDias6.setText(mensajeDias);
+	        mensajeNumDias7.setText(mensajeDias);
+	        mensajeNumDias8.setText(mensajeDias);
+	        mensajeNumDias9.setText(mensajeDias);
+	        mensajeNumDias10.setText(mensajeDias);
 	        
 	        mensajeNumDias1.setTextSize(12);
 	        mensajeNumDias2.setTextSize(12);
@@ -979,16 +979,16 @@ public class WidgetViaje extends Activity{
 	        mensajeNumDias9.setTextSize(12);
 	        mensajeNumDias10.setTextSize(12);
 	        
-	        mensajeDias1.setText(textoAux);
-	        mensajeDias2.setText(textoAux);
-	        mensajeDias3.setText(textoAux);
-	        mensajeDias4.setText(textoAux);
-	        mensajeDias5.setText(textoAux);
-	        mensajeDias6.setText(textoAux);
-	        mensajeDias7.setText(textoAux);
-	        mensajeDias8.setText(textoAux);
-	        mensajeDias9.setText(textoAux);
-	        mensajeDias10.setText(textoAux);
+	        mensajeDias1.setText(mensajeTiempo);
+	        mensajeDias2.setText(mensajeTiempo);
+	        mensajeDias3.setText(mensajeTiempo);
+	        mensajeDias4.setText(mensajeTiempo);
+	        mensajeDias5.setText(mensajeTiempo);
+	        mensajeDias6.setText(mensajeTiempo);
+	        mensajeDias7.setText(mensajeTiempo);
+	        mensajeDias8.setText(mensajeTiempo);
+	        mensajeDias9.setText(mensajeTiempo);
+	        mensajeDias10.setText(mensajeTiempo);
 	        
 	        
 	        // introducimos el titulo en cada uno de los labels
@@ -1014,26 +1014,26 @@ public class WidgetViaje extends Activity{
 			if (dias >= 0) {
 				// dias is compared before it is made positive, so 0 and future days both get
 				// "antes" and past days get "após".
-				textoAux = before;
+				mensajeTiempo = before;
 			} else {
-				textoAux = afterPt;
+				mensajeTiempo = afterPt;
 			}
 					
 			// ponemo done sea singular o plural [DIA | DIAS]
 			if (dias == 1) {
-				textoAux2= day;
+				mensajeDias= day;
 			} else {
 				if (dias < 0) {
 					dias = dias * -1;
 					if (dias == 1) {
-						textoAux2= day;
+						mensajeDias= day;
 					} 
 					else {
-						textoAux2= days;
+						mensajeDias= days;
 					}
 				} 
 				else {
-					textoAux2= days;
+					mensajeDias= days;
 				}
 			}
         	
@@ -1080,16 +1080,16 @@ public class WidgetViaje extends Activity{
 			   mensajeTiempo10.setTextSize(17);
 	    
 	        
-	        mensajeNumDias1.setText(textoAux2);
-	        mensajeNumDias2.setText(textoAux2);
-	        mensajeNumDias3.setText(textoAux2);
-	        mensajeNumDias4.setText(textoAux2);
-	        mensajeNumDias5.setText(textoAux2);
-	        mensajeNumDias6.setText(textoAux2);
-	        mensajeNumDias7.setText(textoAux2);
-	        mensajeNumDias8.setText(textoAux2);
-	        mensajeNumDias9.setText(textoAux2);
-	        mensajeNumDias10.setText(textoAux2);
+	        mensajeNumDias1.setText(mensajeDias);
+	        mensajeNumDias2.setText(mensajeDias);
+	        mensajeNumDias3.setText(mensajeDias);
+	        mensajeNumDias4.setText(mensajeDias);
+	        mensajeNumDias5.setText(mensajeDias);
+	        mensajeNumDias6.setText(mensajeDias);
+	        mensajeNumDias7.setText(mensajeDias);
+	        mensajeNumDias8.setText(mensajeDias);
+	        mensajeNumDias9.setText(mensajeDias);
+	        mensajeNumDias10.setText(mensajeDias);
 	        
 	        mensajeNumDias1.setTextSize(12);
 	        mensajeNumDias2.setTextSize(12);
@@ -1102,16 +1102,16 @@ public class WidgetViaje extends Activity{
 	        mensajeNumDias9.setTextSize(12);
 	        mensajeNumDias10.setTextSize(12);
 	        
-	        mensajeDias1.setText(textoAux);
-	        mensajeDias2.setText(textoAux);
-	        mensajeDias3.setText(textoAux);
-	        mensajeDias4.setText(textoAux);
-	        mensajeDias5.setText(textoAux);
-	        mensajeDias6.setText(textoAux);
-	        mensajeDias7.setText(textoAux);
-	        mensajeDias8.setText(textoAux);
-	        mensajeDias9.setText(textoAux);
-	        mensajeDias10.setText(textoAux);
+	        mensajeDias1.setText(mensajeTiempo);
+	        mensajeDias2.setText(mensajeTiempo);
+	        mensajeDias3.setText(mensajeTiempo);
+	        mensajeDias4.setText(mensajeTiempo);
+	        mensajeDias5.setText(mensajeTiempo);
+	        mensajeDias6.setText(mensajeTiempo);
+	        mensajeDias7.setText(mensajeTiempo);
+	        mensajeDias8.setText(mensajeTiempo);
+	        mensajeDias9.setText(mensajeTiempo);
+	        mensajeDias10.setText(mensajeTiempo);
 	        
 	        
 	        // introducimos el titulo en cada uno de los labels
@@ -1132,26 +1132,26 @@ public class WidgetViaje extends Activity{
     		if (dias >= 0) {
     			// The fallback repeats the English wording with literal strings, so a change to
     			// the English texts has to be made here as well.
-    			textoAux = "left";
+    			mensajeTiempo = "left";
     		} else {
-    			textoAux = "after";
+    			mensajeTiempo = "after";
     		}
     				
     		// ponemo done sea singular o plural [DIA | DIAS]
     		if (dias == 1) {
-    			textoAux2= "day";
+    			mensajeDias= "day";
     		} else {
     			if (dias < 0) {
     				dias = dias * -1;
     				if (dias == 1) {
-    					textoAux2= "day";
+    					mensajeDias= "day";
     				} 
     				else {
-    					textoAux2= "days";
+    					mensajeDias= "days";
     				}
     			} 
     			else {
-    				textoAux2= "days";
+    				mensajeDias= "days";
     			}
     		}
         	
@@ -1198,16 +1198,16 @@ public class WidgetViaje extends Activity{
 			   mensajeTiempo10.setTextSize(17);
 	    
 	        
-	        mensajeNumDias1.setText(textoAux2);
-	        mensajeNumDias2.setText(textoAux2);
-	        mensajeNumDias3.setText(textoAux2);
-	        mensajeNumDias4.setText(textoAux2);
-	        mensajeNumDias5.setText(textoAux2);
-	        mensajeNumDias6.setText(textoAux2);
-	        mensajeNumDias7.setText(textoAux2);
-	        mensajeNumDias8.setText(textoAux2);
-	        mensajeNumDias9.setText(textoAux2);
-	        mensajeNumDias10.setText(textoAux2);
+	        mensajeNumDias1.setText(mensajeDias);
+	        mensajeNumDias2.setText(mensajeDias);
+	        mensajeNumDias3.setText(mensajeDias);
+	        mensajeNumDias4.setText(mensajeDias);
+	        mensajeNumDias5.setText(mensajeDias);
+	        mensajeNumDias6.setText(mensajeDias);
+	        mensajeNumDias7.setText(mensajeDias);
+	        mensajeNumDias8.setText(mensajeDias);
+	        mensajeNumDias9.setText(mensajeDias);
+	        mensajeNumDias10.setText(mensajeDias);
 	        
 	        mensajeNumDias1.setTextSize(12);
 	        mensajeNumDias2.setTextSize(12);
@@ -1220,16 +1220,16 @@ public class WidgetViaje extends Activity{
 	        mensajeNumDias9.setTextSize(12);
 	        mensajeNumDias10.setTextSize(12);
 	        
-	        mensajeDias1.setText(textoAux);
-	        mensajeDias2.setText(textoAux);
-	        mensajeDias3.setText(textoAux);
-	        mensajeDias4.setText(textoAux);
-	        mensajeDias5.setText(textoAux);
-	        mensajeDias6.setText(textoAux);
-	        mensajeDias7.setText(textoAux);
-	        mensajeDias8.setText(textoAux);
-	        mensajeDias9.setText(textoAux);
-	        mensajeDias10.setText(textoAux);
+	        mensajeDias1.setText(mensajeTiempo);
+	        mensajeDias2.setText(mensajeTiempo);
+	        mensajeDias3.setText(mensajeTiempo);
+	        mensajeDias4.setText(mensajeTiempo);
+	        mensajeDias5.setText(mensajeTiempo);
+	        mensajeDias6.setText(mensajeTiempo);
+	        mensajeDias7.setText(mensajeTiempo);
+	        mensajeDias8.setText(mensajeTiempo);
+	        mensajeDias9.setText(mensajeTiempo);
+	        mensajeDias10.setText(mensajeTiempo);
 	        
 	        
 	        // introducimos el titulo en cada uno de los labels
